@@ -25,7 +25,7 @@ public class ResourceIdsTest {
                 "2131427355->2131427364", "2131427364->2131427408");
     }
 
-    /** Reads every public static final int of the class by name, then checks count, span and gaps. */
+    /** Reads every public static final int field of the class, then checks count, span and gaps. */
     private static void checkIds(Class<?> ids, int count, int first, int last, String... gaps)
             throws Exception {
         TreeSet<Integer> values = new TreeSet<>();
